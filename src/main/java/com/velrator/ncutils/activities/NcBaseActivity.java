@@ -31,7 +31,7 @@ public abstract class NcBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         setContentView(getLayoutId());
-        toolbar = (Toolbar) findViewById(getToolbarId());
+        toolbar = findViewById(getToolbarId());
         // A layout without the toolbar id leaves toolbar null, and no action bar is set up.
         if (toolbar != null) {
             toolbar.setTitle(getToolbarTitle());
